@@ -5,6 +5,10 @@ import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
 import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
 final class TestDatabase {
 
     private TestDatabase() {
@@ -17,4 +21,11 @@ final class TestDatabase {
         return new JdbcTemplate(dataSource);
     }
 
+    static Properties settings() throws IOException {
+        Properties properties = new Properties();
+        try (InputStream in = TestDatabase.class.getResourceAsStream("/payment.properties")) {
+            properties.load(in);
+        }
+        return properties;
+    }
 }
