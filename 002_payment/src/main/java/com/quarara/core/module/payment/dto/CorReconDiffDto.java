@@ -3,7 +3,6 @@ package com.quarara.core.module.payment.dto;
 import com.quarara.portal.framework.server.domain.BaseEntity;
 
 import java.math.BigDecimal;
-import java.security.Timestamp;
 import java.util.Date;
 
 /**
@@ -120,7 +119,7 @@ public class CorReconDiffDto extends BaseEntity {
 	/**
 	 * 挂账时间
 	 */
-	private Timestamp suspendTime;
+	private Date suspendTime;
 
 	/**
 	 * 挂账原因
@@ -383,11 +382,11 @@ public class CorReconDiffDto extends BaseEntity {
 	}
 
 
-	public Timestamp getSuspendTime() {
+	public Date getSuspendTime() {
 		return suspendTime;
 	}
 
-	public void setSuspendTime(Timestamp suspendTime) {
+	public void setSuspendTime(Date suspendTime) {
 		this.suspendTime = suspendTime;
 	}
 

@@ -5,12 +5,15 @@ import com.quarara.core.module.payment.domain.CorInnertransOrder;
 import com.quarara.core.module.payment.domain.CorOutcomeOrder;
 import com.quarara.core.module.payment.domain.CorReconDiff;
 import com.quarara.core.module.payment.domain.CorRefundOrder;
+import com.quarara.core.module.payment.dto.CorReconDiffDto;
 import com.quarara.portal.framework.server.metadata.QueryPage;
 import org.junit.Test;
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -113,10 +116,13 @@ public class OrderServicesTest {
         CorReconDiffServiceImpl reconDiffs = new CorReconDiffServiceImpl(jdbcTemplate);
         CorReconDiff diff = new CorReconDiff();
         diff.setBankTransCurrency("CNY");
+        diff.setSuspendTime(new Date(1700000000000L));
         assertNotNull(reconDiffs.addReconDiff(diff).getId());
         assertEquals(2, reconDiffs.addReconDiffs(Arrays.asList(new CorReconDiff(), new CorReconDiff())));
         assertEquals(Integer.valueOf(3), jdbcTemplate.queryForObject("SELECT COUNT(*) FROM cor_recon_diff", Integer.class));
         assertEquals("CNY", jdbcTemplate.queryForObject(
                 "SELECT bank_trans_currency FROM cor_recon_diff WHERE id = ?", String.class, diff.getId()));
+        assertEquals(diff.getSuspendTime(), jdbcTemplate.queryForObject("SELECT * FROM cor_recon_diff WHERE id = ?",
+                new BeanPropertyRowMapper<>(CorReconDiffDto.class), diff.getId()).getSuspendTime());
     }
 }
