@@ -8,10 +8,10 @@ import com.quarara.core.module.payment.domain.CorOutcomeOrder;
 public interface ICorOutcomeOrderService {
     /**
      * findOutComeOrderByOrderCode.
-     * @param corOutcomeOrder corOutcomeOrder
+     * @param orderCode orderCode
      * @return CorOutcomeOrder
      */
-    CorOutcomeOrder findOutComeOrderByOrderCode(String corOutcomeOrder);
+    CorOutcomeOrder findOutComeOrderByOrderCode(String orderCode);
 
     /**
      * saveOrUpdateOutcomeOrder.

@@ -105,10 +105,10 @@ public interface ICorPaymentService {
 
     /**
      * generate PaymentOrder By OutComeOrder.
-     * @param incomeOrderCode incomeOrderCode
+     * @param outcomeOrderCode outcomeOrderCode
      * @return CorPayment
      */
-    CorPayment generatePaymentOrderByOutComeOrder(String incomeOrderCode);
+    CorPayment generatePaymentOrderByOutComeOrder(String outcomeOrderCode);
 
     /**
      * update Basic Account Balance.
@@ -152,11 +152,11 @@ public interface ICorPaymentService {
 
     /**
      * verity Order Is Exists.
-     * @param params params
-     * @param key key
+     * @param orderCode orderCode
+     * @param merchantCode merchantCode
      * @return boolean
      */
-    boolean verityOrderIsExists(String params, String key);
+    boolean verityOrderIsExists(String orderCode, String merchantCode);
 
     /**
      * update Payment Status.

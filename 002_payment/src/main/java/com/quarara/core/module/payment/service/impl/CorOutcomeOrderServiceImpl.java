@@ -16,8 +16,8 @@ public class CorOutcomeOrderServiceImpl extends BaseJdbcService implements ICorO
     }
 
     @Override
-    public CorOutcomeOrder findOutComeOrderByOrderCode(String corOutcomeOrder) {
-        return findOne(CorOutcomeOrder.class, "SELECT * FROM cor_outcome_order WHERE order_code = ?", corOutcomeOrder);
+    public CorOutcomeOrder findOutComeOrderByOrderCode(String orderCode) {
+        return findOne(CorOutcomeOrder.class, "SELECT * FROM cor_outcome_order WHERE order_code = ?", orderCode);
     }
 
     @Override

@@ -160,8 +160,8 @@ public class CorPaymentServiceImpl extends BaseJdbcService implements ICorPaymen
     }
 
     @Override
-    public CorPayment generatePaymentOrderByOutComeOrder(String incomeOrderCode) {
-        CorOutcomeOrder order = corOutcomeOrderService.findOutComeOrderByOrderCode(incomeOrderCode);
+    public CorPayment generatePaymentOrderByOutComeOrder(String outcomeOrderCode) {
+        CorOutcomeOrder order = corOutcomeOrderService.findOutComeOrderByOrderCode(outcomeOrderCode);
         CorPayment corPayment = newPayment(OUTCOME, order.getOrderCode(), order.getCustCode(), order.getMerchantCode(),
                 order.getAmount(), order.getCurrency(), order.getBankCode(), order.getBankCardName(), order.getBankCardNum());
         savePayment(corPayment);
@@ -214,8 +214,8 @@ public class CorPaymentServiceImpl extends BaseJdbcService implements ICorPaymen
     }
 
     @Override
-    public boolean verityOrderIsExists(String params, String key) {
-        return corIncomeOrderService.findIncomeOrderByOrderCodeAndMertCode(params, key) != null;
+    public boolean verityOrderIsExists(String orderCode, String merchantCode) {
+        return corIncomeOrderService.findIncomeOrderByOrderCodeAndMertCode(orderCode, merchantCode) != null;
     }
 
     @Override
