@@ -47,7 +47,7 @@ public class CorPayment extends BaseEntityEncrypt {
     /**
      * 金额,没有账户流水,这个是账户余额
      */
-    private BigDecimal amount = new BigDecimal(0);
+    private BigDecimal amount = BigDecimal.ZERO;
 
 
     /**

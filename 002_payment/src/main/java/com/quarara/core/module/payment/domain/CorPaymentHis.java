@@ -52,7 +52,7 @@ public class CorPaymentHis extends BaseEntityEncrypt {
     /**
      * 金额,没有账户流水,这个是账户余额
      */
-    private BigDecimal amount = new BigDecimal(0);
+    private BigDecimal amount = BigDecimal.ZERO;
 
     /**
      * 汇总金额,没有包括手续费等类型
